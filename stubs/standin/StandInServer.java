@@ -77,7 +77,7 @@ public class StandInServer implements Server {
         Object declared = description.get("commands");
         if (declared instanceof Map) {
             for (Object name : ((Map<?, ?>) declared).keySet()) {
-                commands.put(name.toString().toLowerCase(), new PluginCommand(name.toString()));
+                commands.put(name.toString().toLowerCase(), new PluginCommand());
             }
         }
         plugin.onEnable();
