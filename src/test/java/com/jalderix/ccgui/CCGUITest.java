@@ -185,9 +185,10 @@ public class CCGUITest {
     }
 
     @Test
-    public void clicksElsewhereEndUncancelledAndEmptySlotsChangeNothing() throws Exception {
-        server.getPluginManager().registerEvents(new CancelAll(), plugin);
+    public void clicksElsewhereAreLeftAloneAndEmptySlotsChangeNothing() throws Exception {
         assertFalse(server.click(player, 0).isCancelled());
+        server.getPluginManager().registerEvents(new CancelAll(), plugin);
+        assertTrue(server.click(player, 0).isCancelled());
         server.dispatch(player, "color");
         Inventory menu = open();
         server.click(player, 0);

@@ -243,8 +243,6 @@ public class inventory implements Listener {
             if (item.getItemMeta().getDisplayName().equals(plugin.color("&aTo Chat Format Settings -> &8- &c&oCOMING SOON!"))) {
                 event.setCancelled(true);
             }
-        } else {
-            event.setCancelled(false);
         }
 
 
