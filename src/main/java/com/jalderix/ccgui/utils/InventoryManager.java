@@ -165,7 +165,7 @@ public class InventoryManager {
 		gold.setItemMeta(gold_meta);
 	    
 		ItemStack yellow = new ItemStack(Material.LEATHER_CHESTPLATE, 1);
-		LeatherArmorMeta yellow_meta = (LeatherArmorMeta) gold.getItemMeta();
+		LeatherArmorMeta yellow_meta = (LeatherArmorMeta) yellow.getItemMeta();
 		
 		yellow_meta.setDisplayName(plugin.color("&eYellow"));
 		
